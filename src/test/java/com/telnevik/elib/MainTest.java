@@ -93,4 +93,17 @@ public class MainTest {
 		assertEquals("Файл вывода ещё не существует!", pane.getMessage());
 		dialog.dispose();
 	}
+
+	@Test
+	public void editButtonsOpenTheirFiles() throws Exception {
+		String[][] buttons = { { "Редактировать авторов", "input.txt" }, { "Редактировать организацию", "org.txt" },
+				{ "Редактировать хирш", "hirsch.txt" } };
+		for (String[] button : buttons) {
+			File file = new File(button[1]);
+			file.delete();
+			click(button[0]);
+			assertTrue(button[1], waitFor(file, ""));
+			file.delete();
+		}
+	}
 }
