@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 public class MainWindow extends JFrame {
 	
@@ -86,6 +87,7 @@ public class MainWindow extends JFrame {
 					Main.results();
 				} catch (IOException e) {
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(null, "Не удалось открыть файл вывода!");
 				}
 			}        	
         });
