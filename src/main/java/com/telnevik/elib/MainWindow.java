@@ -31,7 +31,7 @@ public class MainWindow extends JFrame {
         
     	container = new Container();
     	startButton = new JButton("Старт");
-        startButton.setBounds(10, 10, 250, 25);
+        startButton.setBounds(10, 10, BUTTON_WIDTH, BUTTON_HEIGHT);
         container.add(startButton);
         startButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -43,7 +43,7 @@ public class MainWindow extends JFrame {
 			}        	
         });
         editInputButton = new JButton("Редактировать авторов");
-        editInputButton.setBounds(10, 39, 250, 25);
+        editInputButton.setBounds(10, 39, BUTTON_WIDTH, BUTTON_HEIGHT);
         container.add(editInputButton);
         editInputButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -55,7 +55,7 @@ public class MainWindow extends JFrame {
 			}        	
         });
         editOrgButton = new JButton("Редактировать организацию");
-        editOrgButton.setBounds(10, 68, 250, 25);
+        editOrgButton.setBounds(10, 68, BUTTON_WIDTH, BUTTON_HEIGHT);
         container.add(editOrgButton);
         editOrgButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -67,7 +67,7 @@ public class MainWindow extends JFrame {
 			}        	
         });
         editHirschButton = new JButton("Редактировать хирш");
-        editHirschButton.setBounds(10, 97, 250, 25);
+        editHirschButton.setBounds(10, 97, BUTTON_WIDTH, BUTTON_HEIGHT);
         container.add(editHirschButton);
         editHirschButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -79,7 +79,7 @@ public class MainWindow extends JFrame {
 			}        	
         });
         resultsButton = new JButton("Открыть результаты");
-        resultsButton.setBounds(10, 145, 250, 25);
+        resultsButton.setBounds(10, 145, BUTTON_WIDTH, BUTTON_HEIGHT);
         container.add(resultsButton);
         resultsButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
