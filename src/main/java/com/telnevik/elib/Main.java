@@ -10,7 +10,7 @@ public class Main {
 	
     public static MainWindow mw;
     
-	public static void main(String[] main) {
+	public static void main(String[] args) {
 		
 		mw = new MainWindow();
 		mw.setVisible(true);	        			    
